@@ -1,0 +1,13 @@
+// Stand-in for the game's resource location: namespace:path.
+package net.minecraft.resources;
+
+public class ResourceLocation {
+    private final String id;
+
+    private ResourceLocation(String id) { this.id = id; }
+
+    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace + ":" + path); }
+
+    @Override
+    public String toString() { return id; }
+}

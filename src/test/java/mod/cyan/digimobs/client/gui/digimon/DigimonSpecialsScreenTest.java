@@ -17,11 +17,11 @@ public class DigimonSpecialsScreenTest {
 
     @Test
     public void ownerSeesSelectedSpecialAndSignature() {
-        String f = open(spawn(120, "pepper_breath", "mystery"));
-        for (String s : new String[] {"\"Pepper Breath\"", "\"10\"", "\"52\"", "\"Signature: Pepper Breath\"", "scanlines"})
-            assertTrue(s, f.contains(s));
+        String f = open(spawn(120, "mystery", "pepper_breath"));
+        assertTrue(f.contains("\"mystery\"") && f.contains("\"Signature: mystery\"") && f.contains("\"0\""));
         f = press(">");
-        assertTrue(f.contains("\"mystery\"") && f.contains("\"0\""));
+        for (String s : new String[] {"\"Pepper Breath\"", "\"10\"", "\"52\"", "scanlines"})
+            assertTrue(s, f.contains(s));
     }
 
     @Test

@@ -395,7 +395,7 @@ public class DigimonSpecialsScreen<T extends DigimonContainer> extends AbstractC
     private void openMainMenu() {
         if (f_96541_ != null && digimon != null) {
             f_96541_.m_91152_(new DigimonMenuScreen<>(
-                    (DigimonContainer) (this.f_97732_),
+                    this.f_97732_,
                     player.m_150109_(),
                     Component.m_237113_("")
             ));
@@ -404,7 +404,7 @@ public class DigimonSpecialsScreen<T extends DigimonContainer> extends AbstractC
 
     private void openStats() {
         f_96541_.m_91152_(new DigimonStatsScreen<>(
-                (DigimonContainer) this.f_97732_,
+                this.f_97732_,
                 player.m_150109_(),
                 this.f_96539_
         ));
@@ -413,7 +413,7 @@ public class DigimonSpecialsScreen<T extends DigimonContainer> extends AbstractC
     private void openBattleStatsScreen() {
         if (f_96541_ != null && digimon != null) {
             f_96541_.m_91152_(new DigimonBattleStatsScreen<>(
-                    (DigimonContainer) (this.f_97732_),
+                    this.f_97732_,
                     player.m_150109_(),
                     Component.m_237113_("")
             ));
@@ -423,7 +423,7 @@ public class DigimonSpecialsScreen<T extends DigimonContainer> extends AbstractC
     private void openEvolutionsScreen() {
         if (f_96541_ != null && digimon != null) {
             f_96541_.m_91152_(new DigimonEvolutionScreen<>(
-                    (DigimonContainer) (this.f_97732_),
+                    this.f_97732_,
                     player.m_150109_(),
                     Component.m_237113_("")
             ));
@@ -432,7 +432,7 @@ public class DigimonSpecialsScreen<T extends DigimonContainer> extends AbstractC
 
     private void openTypeChart() {
         f_96541_.m_91152_(new DigimonTypeChartScreen<>(
-                (DigimonContainer) this.f_97732_,
+                this.f_97732_,
                 player.m_150109_(),
                 this.f_96539_
         ));

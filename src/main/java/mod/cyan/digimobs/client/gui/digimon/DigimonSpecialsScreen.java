@@ -134,14 +134,13 @@ public class DigimonSpecialsScreen<T extends DigimonContainer> extends AbstractC
     private void addSpecialsButtons(int cx, int cy) {
         if (!owner) return;
 
-        int centerX = cx;
         int top = cy - f_97727_ / 2;
 
         int arrowY = top + 60;
         int equipY = top + 128;
 
         // Arrows
-        m_142416_(new DigiButton(centerX - 42, arrowY, 10, 10,
+        m_142416_(new DigiButton(cx - 42, arrowY, 10, 10,
                 TComponent.translatable("<"),
                 b -> {
                     CompoundTag specialsTag = digimon.getSpecials();
@@ -154,7 +153,7 @@ public class DigimonSpecialsScreen<T extends DigimonContainer> extends AbstractC
                     else specialIndex = count - 1;
                 }));
 
-        m_142416_(new DigiButton(centerX + 32, arrowY, 10, 10,
+        m_142416_(new DigiButton(cx + 32, arrowY, 10, 10,
                 TComponent.translatable(">"),
                 b -> {
                     CompoundTag specialsTag = digimon.getSpecials();
@@ -168,7 +167,7 @@ public class DigimonSpecialsScreen<T extends DigimonContainer> extends AbstractC
                 }));
 
         // Equip 1 / 2
-        m_142416_(new DigiButton(centerX - 96, equipY, 84, 20,
+        m_142416_(new DigiButton(cx - 96, equipY, 84, 20,
                 Component.m_237115_("specials1.txt"),
                 b -> {
                     CompoundTag specialsTag = digimon.getSpecials();
@@ -186,7 +185,7 @@ public class DigimonSpecialsScreen<T extends DigimonContainer> extends AbstractC
                     PacketDigimonSpecials.sendPacket(digimon.m_19879_(), 1, specialId);
                 }));
 
-        m_142416_(new DigiButton(centerX + 12, equipY, 84, 20,
+        m_142416_(new DigiButton(cx + 12, equipY, 84, 20,
                 Component.m_237115_("specials2.txt"),
                 b -> {
                     CompoundTag specialsTag = digimon.getSpecials();
